@@ -29,7 +29,7 @@ import java.util.Calendar;
 public class AlarmReceiver extends BroadcastReceiver  {
 	/**
 	 * sec is counted from the moment of the call. An alarm that is still pending with the same
-	 * reCode is replaced, because an equal PendingIntent is reused.
+	 * reCode is replaced, because an equal PendingIntent is reused with this call's extras.
 	 */
 	public static void startAlarm(int reCode, String name, String titleMsg, String body, int sec) {
 		Log.i("Unity", "startAlarm...");
@@ -48,7 +48,7 @@ public class AlarmReceiver extends BroadcastReceiver  {
 
 		 // The name, title and label extras travel with the alarm. onReceive reads them back under
 		 // these exact keys.
-		 am.set(AlarmManager.RTC_WAKEUP, alarmTime, PendingIntent.getBroadcast(act, reCode, ii, 0));
+		 am.set(AlarmManager.RTC_WAKEUP, alarmTime, PendingIntent.getBroadcast(act, reCode, ii, PendingIntent.FLAG_UPDATE_CURRENT));
 	}
 
 	/**
@@ -156,6 +156,7 @@ public class AlarmReceiver extends BroadcastReceiver  {
     			result = result + new String(re, 0, len);
     		}
     		in.close();
+    		process.destroy();
 
             }
             catch(IOException ex)
@@ -239,7 +240,7 @@ public class AlarmReceiver extends BroadcastReceiver  {
 	        if( clipboard != null ) {
 		    	Log.d("Unity", "ClipboardManager 44444 value : " + value);
 
-	        	text = (String)clipboard.getText().toString();
+	        	if( clipboard.getText() != null) text = (String)clipboard.getText().toString();
 		    	Log.d("Unity", "ClipboardManager 55555 value : " + value);
 
 	        } else {
@@ -259,7 +260,7 @@ public class AlarmReceiver extends BroadcastReceiver  {
 	            ClipData clip = clipboard.getPrimaryClip();
 	            if( clip != null && clip.getItemCount() > 0) {
 		            ClipData.Item item = clip.getItemAt(0);
-		            text = item.getText().toString();
+		            if( item.getText() != null) text = item.getText().toString();
 	            }
 	        } else {
 		    	Log.d("Unity", "ClipboardManager 999999 value : " + value);
@@ -268,8 +269,8 @@ public class AlarmReceiver extends BroadcastReceiver  {
 
 	    Log.d("Unity", "ClipboardManager" + text);
 
-	    // Unity always gets a value. A missing, empty or literal "null" clip is sent as the string
-	    // "false".
+	    // Unity always gets a value. A missing, empty, textless or literal "null" clip is sent as the
+	    // string "false".
 	    if(text==null || text.isEmpty() || "null".equals(text))
 	    {
 	    	text = "false";

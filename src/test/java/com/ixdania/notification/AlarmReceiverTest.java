@@ -18,6 +18,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.evvolia.whiteempire.R;
@@ -75,7 +76,7 @@ public class AlarmReceiverTest {
 	@Test
 	public void startAlarmReplacesTheSameReCodeAndPostsTheNotificationWhenDelivered() {
 		long before = System.currentTimeMillis();
-		AlarmReceiver.startAlarm(7, "name", "title", "body", 60);
+		AlarmReceiver.startAlarm(7, "old name", "old title", "old body", 60);
 		AlarmReceiver.startAlarm(7, "name", "title", "body", 120);
 		long after = System.currentTimeMillis();
 
@@ -148,12 +149,15 @@ public class AlarmReceiverTest {
 			clipboard.setPrimaryClip(ClipData.newPlainText(null, text));
 			receiver.PasteClipBoard(0);
 		}
+		clipboard.setPrimaryClip(ClipData.newRawUri(null, Uri.parse("content://copied")));
+		receiver.PasteClipBoard(0);
 
 		List<String> messages = received();
-		assertEquals(3, messages.size());
+		assertEquals(4, messages.size());
 		assertEquals("GPGSMng.GetClipboard: copied", messages.get(0));
 		assertEquals("GPGSMng.GetClipboard: false", messages.get(1));
 		assertEquals("GPGSMng.GetClipboard: false", messages.get(2));
+		assertEquals("GPGSMng.GetClipboard: false", messages.get(3));
 	}
 
 	@Test
