@@ -73,7 +73,7 @@ public class AlarmReceiver extends BroadcastReceiver  {
     @Override
 	public void onReceive(Context context, Intent intent) {
     	Log.d("Unity", "Alarm Recieved!");
-    	NotificationManager mNM = (NotificationManager)context.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+    	NotificationManager mNM = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
     	Bundle bb = intent.getExtras();
     	Class c;
     	try {
@@ -116,7 +116,7 @@ public class AlarmReceiver extends BroadcastReceiver  {
                 (String)bb.get("label"),
                 contentIntent);
 
-		Log.i("Unity", "notify(" + id + ") with " + (String)bb.get("title") + ", " + (String)bb.get("label"));
+		Log.i("Unity", "notify(" + id + ") with " + bb.get("title") + ", " + bb.get("label"));
 
 		mNM.notify(id, notification);
 	}
@@ -170,15 +170,14 @@ public class AlarmReceiver extends BroadcastReceiver  {
             // drop NUL characters from the output
             for(int index=0; index<tempstr.length; index++)
             {
-            	if((char)tempstr[index]!=(char)0x00000000
-                   )
+            	if(tempstr[index]!='\0')
             	{
             		result2 =  result2 + tempstr[index];
             	}
             }
 
             // Sent from the calling thread, after NUL characters have been stripped.
-            UnityPlayer.UnitySendMessage("AndroidManager", "CheckAndroidInfo", result2.toString());
+            UnityPlayer.UnitySendMessage("AndroidManager", "CheckAndroidInfo", result2);
     }
 
     /**
@@ -240,7 +239,7 @@ public class AlarmReceiver extends BroadcastReceiver  {
 	        if( clipboard != null ) {
 		    	Log.d("Unity", "ClipboardManager 44444 value : " + value);
 
-	        	if( clipboard.getText() != null) text = (String)clipboard.getText().toString();
+	        	if( clipboard.getText() != null) text = clipboard.getText().toString();
 		    	Log.d("Unity", "ClipboardManager 55555 value : " + value);
 
 	        } else {
@@ -275,7 +274,7 @@ public class AlarmReceiver extends BroadcastReceiver  {
 	    {
 	    	text = "false";
 		}
-	    UnityPlayer.UnitySendMessage("GPGSMng", "GetClipboard", text.toString());
+	    UnityPlayer.UnitySendMessage("GPGSMng", "GetClipboard", text);
 	}
 
     /**
