@@ -66,7 +66,6 @@ public class AlarmReceiver extends BroadcastReceiver  {
 			am.cancel(sender);
 			sender.cancel();
 		}
-		return;
     }
 
 
@@ -75,7 +74,7 @@ public class AlarmReceiver extends BroadcastReceiver  {
     	Log.d("Unity", "Alarm Recieved!");
     	NotificationManager mNM = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
     	Bundle bb = intent.getExtras();
-    	Class c;
+    	Class<?> c;
     	try {
     		// Tapping the notification opens this activity class. If the class cannot be loaded,
     		// nothing is posted.
@@ -84,7 +83,6 @@ public class AlarmReceiver extends BroadcastReceiver  {
     		e1.printStackTrace();
     		return;
 		}
-    	final Class<?> cc = c;
     	PackageManager pm = context.getPackageManager();
 		try {
 		    // The result is discarded. The call only stops the notification when the package's own
@@ -110,7 +108,7 @@ public class AlarmReceiver extends BroadcastReceiver  {
 		final int id = (int)(Math.random()*10000) + 1;
 
 		// The id doubles as the request code, which keeps each notification's tap intent distinct.
-		final PendingIntent contentIntent = PendingIntent.getActivity(context, id, new Intent(context, cc), 0);
+		final PendingIntent contentIntent = PendingIntent.getActivity(context, id, new Intent(context, c), 0);
 		notification.setLatestEventInfo(context,
                 (String)bb.get("title"),
                 (String)bb.get("label"),
@@ -129,15 +127,13 @@ public class AlarmReceiver extends BroadcastReceiver  {
     {
         String result = "";
         try {
-        	ProcessBuilder cmd;
-        	cmd = new ProcessBuilder("/system/bin/cat", "/proc/cpuinfo");
+        	ProcessBuilder cmd = new ProcessBuilder("/system/bin/cat", "/proc/cpuinfo");
 
     		if(null == cmd)
     		{
     			Log.d("Unity", "null == cmd");
     		}
-    		Process process = null;
-    		process = cmd.start();
+    		Process process = cmd.start();
     		if(null == process)
     		{
     			Log.d("Unity", "null == process");
@@ -190,8 +186,7 @@ public class AlarmReceiver extends BroadcastReceiver  {
         Activity act = UnityPlayer.currentActivity;
 
         try {
-            ApplicationInfo ai = null;
-            ai = act.getPackageManager().getApplicationInfo("com.android.vending", 0);
+            ApplicationInfo ai = act.getPackageManager().getApplicationInfo("com.android.vending", 0);
             if(ai.packageName.equals("com.android.vending"))
             {
             	Intent it = act.getPackageManager().getLaunchIntentForPackage("com.android.vending");
@@ -302,16 +297,13 @@ public class AlarmReceiver extends BroadcastReceiver  {
         runSafe(
             new Runnable() {
                 public void run() {
-                    android.content.ClipboardManager clipboard;
-                    clipboard = (android.content.ClipboardManager) UnityPlayer.currentActivity.getSystemService(Activity.CLIPBOARD_SERVICE);
+                    android.content.ClipboardManager clipboard = (android.content.ClipboardManager) UnityPlayer.currentActivity.getSystemService(Activity.CLIPBOARD_SERVICE);
                     ClipData clip = clipboard.getPrimaryClip();
 
                     if(clip != null && clip.getItemCount() > 0) {
         	            ClipData.Item item = clip.getItemAt(0);
             		   	UnityPlayer.UnitySendMessage("GPGSMng", "GetClipboard", item.getText().toString());
                     }
-
-                    return;
                 }
             });
     }
@@ -321,15 +313,12 @@ public class AlarmReceiver extends BroadcastReceiver  {
         runSafe(
             new Runnable() {
                 public void run() {
-                    android.content.ClipboardManager clipboard;
-                    clipboard = (android.content.ClipboardManager) UnityPlayer.currentActivity.getSystemService(Activity.CLIPBOARD_SERVICE);
+                    android.content.ClipboardManager clipboard = (android.content.ClipboardManager) UnityPlayer.currentActivity.getSystemService(Activity.CLIPBOARD_SERVICE);
 
                     // The clip has a null label and plain-text content. It replaces whatever clip
                     // was there before.
                     ClipData clipdata = ClipData.newPlainText(null, text);
                     clipboard.setPrimaryClip(clipdata);
-
-                    return;
                 }
             });
 	}
