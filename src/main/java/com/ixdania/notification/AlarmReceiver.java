@@ -41,14 +41,14 @@ public class AlarmReceiver extends BroadcastReceiver  {
 
 		 AlarmManager am = (AlarmManager)act.getSystemService(Context.ALARM_SERVICE);
 
-		 Intent ii = new Intent(act, AlarmReceiver.class);
-		 ii.putExtra("name", name);
-		 ii.putExtra("title", titleMsg);
-		 ii.putExtra("label", body);
+		 Intent intent = new Intent(act, AlarmReceiver.class);
+		 intent.putExtra("name", name);
+		 intent.putExtra("title", titleMsg);
+		 intent.putExtra("label", body);
 
 		 // The name, title and label extras travel with the alarm. onReceive reads them back under
 		 // these exact keys.
-		 am.set(AlarmManager.RTC_WAKEUP, alarmTime, PendingIntent.getBroadcast(act, reCode, ii, PendingIntent.FLAG_UPDATE_CURRENT));
+		 am.set(AlarmManager.RTC_WAKEUP, alarmTime, PendingIntent.getBroadcast(act, reCode, intent, PendingIntent.FLAG_UPDATE_CURRENT));
 	}
 
 	/**
@@ -58,8 +58,8 @@ public class AlarmReceiver extends BroadcastReceiver  {
 	public static void CancelAlarm(int reCode) {
 		Activity act = UnityPlayer.currentActivity;
 		AlarmManager am = (AlarmManager)act.getSystemService(Context.ALARM_SERVICE);
-		Intent ii = new Intent(act, AlarmReceiver.class);
-		PendingIntent sender = PendingIntent.getBroadcast(act, reCode, ii, 0);
+		Intent intent = new Intent(act, AlarmReceiver.class);
+		PendingIntent sender = PendingIntent.getBroadcast(act, reCode, intent, 0);
 		// The null check here covers the case where no matching PendingIntent can be obtained.
 		// When one is found, the alarm is dropped and the PendingIntent is also cancelled.
 		if (sender != null) {
@@ -72,13 +72,13 @@ public class AlarmReceiver extends BroadcastReceiver  {
     @Override
 	public void onReceive(Context context, Intent intent) {
     	Log.d("Unity", "Alarm Recieved!");
-    	NotificationManager mNM = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
-    	Bundle bb = intent.getExtras();
-    	Class<?> c;
+    	NotificationManager notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
+    	Bundle extras = intent.getExtras();
+    	Class<?> activityClass;
     	try {
     		// Tapping the notification opens this activity class. If the class cannot be loaded,
     		// nothing is posted.
-    		c = context.getClassLoader().loadClass("com.unity3d.player.UnityPlayerNativeActivity");
+    		activityClass = context.getClassLoader().loadClass("com.unity3d.player.UnityPlayerNativeActivity");
     	} catch(ClassNotFoundException e1) {
     		e1.printStackTrace();
     		return;
@@ -97,7 +97,7 @@ public class AlarmReceiver extends BroadcastReceiver  {
 
 		long[] vibrate = { 0, 100 };
 
-		Notification notification = new Notification(appIconResId, (String)bb.get("name"), System.currentTimeMillis());
+		Notification notification = new Notification(appIconResId, (String)extras.get("name"), System.currentTimeMillis());
 
 		notification.flags |= Notification.FLAG_AUTO_CANCEL;
 
@@ -108,15 +108,15 @@ public class AlarmReceiver extends BroadcastReceiver  {
 		final int id = (int)(Math.random()*10000) + 1;
 
 		// The id doubles as the request code, which keeps each notification's tap intent distinct.
-		final PendingIntent contentIntent = PendingIntent.getActivity(context, id, new Intent(context, c), 0);
+		final PendingIntent contentIntent = PendingIntent.getActivity(context, id, new Intent(context, activityClass), 0);
 		notification.setLatestEventInfo(context,
-                (String)bb.get("title"),
-                (String)bb.get("label"),
+                (String)extras.get("title"),
+                (String)extras.get("label"),
                 contentIntent);
 
-		Log.i("Unity", "notify(" + id + ") with " + bb.get("title") + ", " + bb.get("label"));
+		Log.i("Unity", "notify(" + id + ") with " + extras.get("title") + ", " + extras.get("label"));
 
-		mNM.notify(id, notification);
+		notificationManager.notify(id, notification);
 	}
 
     /**
@@ -143,13 +143,13 @@ public class AlarmReceiver extends BroadcastReceiver  {
     		{
     			Log.d("Unity", "null == in");
     		}
-    		byte[] re = new byte[1024];
+    		byte[] buffer = new byte[1024];
     		int len;
-    		while((len = in.read(re)) != -1)
+    		while((len = in.read(buffer)) != -1)
     		{
     			// Each chunk is decoded on its own with the default charset. A multi-byte
     			// character split across two reads would be garbled.
-    			result = result + new String(re, 0, len);
+    			result = result + new String(buffer, 0, len);
     		}
     		in.close();
     		process.destroy();
@@ -160,20 +160,20 @@ public class AlarmReceiver extends BroadcastReceiver  {
             	ex.printStackTrace();
             }
 
-            String result2 = "";
+            String withoutNul = "";
 
-            char[] tempstr = result.toCharArray();
+            char[] chars = result.toCharArray();
             // drop NUL characters from the output
-            for(int index=0; index<tempstr.length; index++)
+            for(int index=0; index<chars.length; index++)
             {
-            	if(tempstr[index]!='\0')
+            	if(chars[index]!='\0')
             	{
-            		result2 =  result2 + tempstr[index];
+            		withoutNul =  withoutNul + chars[index];
             	}
             }
 
             // Sent from the calling thread, after NUL characters have been stripped.
-            UnityPlayer.UnitySendMessage("AndroidManager", "CheckAndroidInfo", result2);
+            UnityPlayer.UnitySendMessage("AndroidManager", "CheckAndroidInfo", withoutNul);
     }
 
     /**
@@ -221,14 +221,14 @@ public class AlarmReceiver extends BroadcastReceiver  {
 	@SuppressWarnings("deprecation")
     public void PasteClipBoard(int value)
 	{
-		Activity activty = UnityPlayer.currentActivity;
+		Activity activity = UnityPlayer.currentActivity;
 
 	    String text = null;
 		Log.d("Unity", "ClipboardManager 0000 value : " + value);
 	    if( Build.VERSION.SDK_INT < 11) {
 	    	Log.d("Unity", "ClipboardManager 2222 value : " + value);
 
-	        android.text.ClipboardManager clipboard = (android.text.ClipboardManager) activty.getSystemService(Activity.CLIPBOARD_SERVICE);
+	        android.text.ClipboardManager clipboard = (android.text.ClipboardManager) activity.getSystemService(Activity.CLIPBOARD_SERVICE);
 	    	Log.d("Unity", "ClipboardManager 33333 value : " + value);
 
 	        if( clipboard != null ) {
@@ -245,7 +245,7 @@ public class AlarmReceiver extends BroadcastReceiver  {
 	    {
 	    	Log.d("Unity", "ClipboardManager 666666 value : " + value);
 
-	        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activty.getSystemService(Activity.CLIPBOARD_SERVICE);
+	        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activity.getSystemService(Activity.CLIPBOARD_SERVICE);
 	    	Log.d("Unity", "ClipboardManager 777777 value : " + value);
 
 	        if( clipboard != null ) {
